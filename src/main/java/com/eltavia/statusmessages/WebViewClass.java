@@ -1,0 +1,116 @@
+package com.eltavia.statusmessages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Shows one status passed in the intent extras ("title", "description", "address") and shares it
+ * as plain text after an interstitial ad.
+ */
+public class WebViewClass extends AppCompatActivity {
+    InterstitialAd mInterstitialAd,shareIntet;
+    Bundle getLnk;
+    TextView title,desc,date;
+    String link,address,description;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view_class);
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // A new ad is loaded as soon as one is dismissed, so another is ready for the next
+                // back press.
+                renewInterAd();
+            }
+        });
+        renewInterAd();
+        getLnk = getIntent().getExtras();
+        // Without extras nothing below runs: the views stay empty and shareIntet stays null, so
+        // the share actions depend on extras being present.
+        if (getLnk != null) {
+            title = (TextView) findViewById(R.id.titleFinal);
+            desc = (TextView) findViewById(R.id.descFinal);
+            title.setText(getLnk.getString("title"));
+            // Html.fromHtml turns the markup into plain text that is both displayed and shared. A
+            // missing "description" extra throws here.
+            description=String.valueOf(Html.fromHtml(getLnk.getString("description").toString()));
+            desc.setText(description);
+            desc.setMovementMethod(LinkMovementMethod.getInstance());
+            address=getLnk.getString("address");
+            shareIntet=new InterstitialAd(this);
+            shareIntet.setAdUnitId("YOUR_SHARE_AD_UNIT_ID");
+            // The status is shared once the share ad has been dismissed
+            shareIntet.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    // Reload first so a fresh ad is ready for the next share.
+                    renewInterAd2();
+                    Intent sendIntent = new Intent();
+                    sendIntent.setAction(Intent.ACTION_SEND);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT,description);
+                    sendIntent.setType("text/plain");
+                    startActivity(Intent.createChooser(sendIntent, "Share Status"));
+                }
+            });
+            renewInterAd2();
+
+            AdView mainAd=(AdView)findViewById(R.id.adViewClass);
+            AdRequest adRequest=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+            mainAd.loadAd(adRequest);
+        }
+    }
+    private void renewInterAd(){
+        AdRequest adRequestInter=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        mInterstitialAd.loadAd(adRequestInter);
+    }
+    private void renewInterAd2(){
+        AdRequest adRequestInter=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        shareIntet.loadAd(adRequestInter);
+    }
+    public void shareButton(View view){
+        // Sharing starts only in the share ad's onAdClosed, so the chooser opens only after that
+        // ad has been shown and dismissed.
+        shareIntet.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            // Any exception from showing the ad is swallowed, so back navigation still happens.
+            mInterstitialAd.show();
+        }catch (Exception e){}
+            super.onBackPressed();
+            }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.with_share,menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The menu item takes the same path as the share button.
+        if (item.getItemId() == R.id.action_share) {
+            shareIntet.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
