@@ -72,7 +72,7 @@ public class StatusMessagesTest {
     @Test
     public void statusShowsSharesAndGoesBack() {
         WebViewClass activity = Robolectric.buildActivity(WebViewClass.class, new Intent().putExtra("title", "Kind")
-                .putExtra("description", "<p>Be <b>kind</b></p>")).setup().get();
+                .putExtra("description", "<p>Be <b>kind</b></p>").putExtra("address", "")).setup().get();
         ViewGroup screen = (ViewGroup) activity.findViewById(R.id.titleFinal).getParent();
         assertEquals("Kind Be kind", text(screen, R.id.titleFinal) + " " + text(screen, R.id.descFinal));
         screen.getChildAt(2).performClick();
