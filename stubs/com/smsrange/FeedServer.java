@@ -13,7 +13,7 @@ public class FeedServer {
         server.createContext("/", exchange -> {
             File feed = new File(dir, exchange.getRequestURI().getPath() + "/index.xml");
             byte[] body = feed.isFile() ? Files.readAllBytes(feed.toPath()) : new byte[0];
-            exchange.sendResponseHeaders(feed.isFile() ? 200 : 404, body.length > 0 ? body.length : -1);
+            exchange.sendResponseHeaders(feed.isFile() ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });

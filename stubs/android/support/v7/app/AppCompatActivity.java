@@ -1,4 +1,4 @@
-/* Stand-in for the support library's AppCompatActivity (served only as AARs): all it is called for is Activity's. */
+/* Stand-in for the support library (served only as AARs): the app needs only Activity. */
 package android.support.v7.app;
 
 public class AppCompatActivity extends android.app.Activity {

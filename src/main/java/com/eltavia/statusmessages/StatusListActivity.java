@@ -15,10 +15,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lists the statuses of the RSS feed whose link comes in the extra "link", and opens a tapped one
- * in WebViewClass.
- */
+/** Lists the statuses of the RSS feed in the extra "link"; opens a tapped one in WebViewClass. */
 public class StatusListActivity extends AppCompatActivity {
     ListView listView;
 

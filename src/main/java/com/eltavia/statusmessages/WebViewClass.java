@@ -84,9 +84,8 @@ public class WebViewClass extends AppCompatActivity {
         shareIntet.loadAd(adRequestInter);
     }
     public void shareButton(View view){
-        // Sharing starts only in the share ad's onAdClosed, so the chooser opens only after that
-        // ad has been shown and dismissed.
-        shareIntet.show();
+        // Shares in the share ad's onAdClosed, at once if no ad is loaded.
+        if (shareIntet.isLoaded()) shareIntet.show(); else shareIntet.getAdListener().onAdClosed();
     }
 
     @Override
@@ -108,7 +107,7 @@ public class WebViewClass extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The menu item takes the same path as the share button.
         if (item.getItemId() == R.id.action_share) {
-            shareIntet.show();
+            shareButton(null);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -77,6 +77,7 @@ public class StatusMessagesTest {
         assertEquals("Kind Be kind", text(screen, R.id.titleFinal) + " " + text(screen, R.id.descFinal));
         screen.getChildAt(2).performClick();
         assertShares(activity);
+        // No share ad has loaded since: the menu shares at once.
         RoboMenu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         activity.onOptionsItemSelected(menu.findItem(R.id.action_share));

@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK (not served): ready once loaded; show() then reports it closed, as if dismissed. */
+/* Stand-in for the ads SDK (not served): loads on the main looper; show() reports it closed. */
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
@@ -11,7 +11,11 @@ public class InterstitialAd {
 
     public void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public void loadAd(AdRequest request) { ready = true; }
+    public AdListener getAdListener() { return listener; }
+
+    public void loadAd(AdRequest request) { new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ready = true); }
+
+    public boolean isLoaded() { return ready; }
 
     public void show() {
         if (ready) {
