@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * as plain text after an interstitial ad.
  */
 public class WebViewClass extends AppCompatActivity {
-    InterstitialAd mInterstitialAd,shareIntet;
+    InterstitialAd mInterstitialAd,shareAd;
     Bundle getLnk;
     TextView title,desc,date;
     String link,address,description;
@@ -41,7 +41,7 @@ public class WebViewClass extends AppCompatActivity {
         });
         renewInterAd();
         getLnk = getIntent().getExtras();
-        // Without extras nothing below runs: the views stay empty and shareIntet stays null, so
+        // Without extras nothing below runs: the views stay empty and shareAd stays null, so
         // the share actions depend on extras being present.
         if (getLnk != null) {
             title = (TextView) findViewById(R.id.titleFinal);
@@ -53,14 +53,14 @@ public class WebViewClass extends AppCompatActivity {
             desc.setText(description);
             desc.setMovementMethod(LinkMovementMethod.getInstance());
             address=getLnk.getString("address");
-            shareIntet=new InterstitialAd(this);
-            shareIntet.setAdUnitId("YOUR_SHARE_AD_UNIT_ID");
+            shareAd=new InterstitialAd(this);
+            shareAd.setAdUnitId("YOUR_SHARE_AD_UNIT_ID");
             // The status is shared once the share ad has been dismissed
-            shareIntet.setAdListener(new AdListener() {
+            shareAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     // Reload first so a fresh ad is ready for the next share.
-                    renewInterAd2();
+                    renewShareAd();
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_TEXT,description);
@@ -68,7 +68,7 @@ public class WebViewClass extends AppCompatActivity {
                     startActivity(Intent.createChooser(sendIntent, "Share Status"));
                 }
             });
-            renewInterAd2();
+            renewShareAd();
 
             AdView mainAd=(AdView)findViewById(R.id.adViewClass);
             AdRequest adRequest=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
@@ -79,13 +79,13 @@ public class WebViewClass extends AppCompatActivity {
         AdRequest adRequestInter=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mInterstitialAd.loadAd(adRequestInter);
     }
-    private void renewInterAd2(){
+    private void renewShareAd(){
         AdRequest adRequestInter=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        shareIntet.loadAd(adRequestInter);
+        shareAd.loadAd(adRequestInter);
     }
     public void shareButton(View view){
         // Shares in the share ad's onAdClosed, at once if no ad is loaded.
-        if (shareIntet.isLoaded()) shareIntet.show(); else shareIntet.getAdListener().onAdClosed();
+        if (shareAd.isLoaded()) shareAd.show(); else shareAd.getAdListener().onAdClosed();
     }
 
     @Override
