@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class WebViewClass extends AppCompatActivity {
     InterstitialAd mInterstitialAd,shareAd;
-    Bundle getLnk;
+    Bundle extras;
     TextView title,desc,date;
     String link,address,description;
 
@@ -40,19 +40,19 @@ public class WebViewClass extends AppCompatActivity {
             }
         });
         renewInterAd();
-        getLnk = getIntent().getExtras();
+        extras = getIntent().getExtras();
         // Without extras nothing below runs: the views stay empty and shareAd stays null, so
         // the share actions depend on extras being present.
-        if (getLnk != null) {
+        if (extras != null) {
             title = (TextView) findViewById(R.id.titleFinal);
             desc = (TextView) findViewById(R.id.descFinal);
-            title.setText(getLnk.getString("title"));
+            title.setText(extras.getString("title"));
             // Html.fromHtml turns the markup into plain text that is both displayed and shared. A
             // missing "description" extra throws here.
-            description=String.valueOf(Html.fromHtml(getLnk.getString("description").toString()));
+            description=String.valueOf(Html.fromHtml(extras.getString("description").toString()));
             desc.setText(description);
             desc.setMovementMethod(LinkMovementMethod.getInstance());
-            address=getLnk.getString("address");
+            address=extras.getString("address");
             shareAd=new InterstitialAd(this);
             shareAd.setAdUnitId("YOUR_SHARE_AD_UNIT_ID");
             // The status is shared once the share ad has been dismissed
