@@ -39,10 +39,10 @@ public class FirstPageRowAdapter extends ArrayAdapter<String> {
         LayoutInflater layoutInflater=LayoutInflater.from(getContext());
         View customview=layoutInflater.inflate(R.layout.custom_firstpage_row,parent,false);
         String singlename=getItem(position);
-        TextView textView=(TextView) customview.findViewById(R.id.textView);
-        TextView textView2=(TextView) customview.findViewById(R.id.viewnumbers);
-        TextView textView3=(TextView) customview.findViewById(R.id.smalltextview);
-        ImageView imageView=(ImageView) customview.findViewById(R.id.imageView);
+        TextView textView=customview.findViewById(R.id.textView);
+        TextView textView2=customview.findViewById(R.id.viewnumbers);
+        TextView textView3=customview.findViewById(R.id.smalltextview);
+        ImageView imageView=customview.findViewById(R.id.imageView);
         textView.setText(singlename);
         // Lookups go by position, so the item array passed in must be no longer than explain and
         // images, or ArrayIndexOutOfBoundsException is thrown.

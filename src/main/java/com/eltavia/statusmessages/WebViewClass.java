@@ -44,12 +44,12 @@ public class WebViewClass extends AppCompatActivity {
         // Without extras nothing below runs: the views stay empty and shareAd stays null, so
         // the share actions depend on extras being present.
         if (extras != null) {
-            title = (TextView) findViewById(R.id.titleFinal);
-            desc = (TextView) findViewById(R.id.descFinal);
+            title = findViewById(R.id.titleFinal);
+            desc = findViewById(R.id.descFinal);
             title.setText(extras.getString("title"));
             // Html.fromHtml turns the markup into plain text that is both displayed and shared. A
             // missing "description" extra throws here.
-            description=String.valueOf(Html.fromHtml(extras.getString("description").toString()));
+            description=String.valueOf(Html.fromHtml(extras.getString("description")));
             desc.setText(description);
             desc.setMovementMethod(LinkMovementMethod.getInstance());
             address=extras.getString("address");
@@ -70,7 +70,7 @@ public class WebViewClass extends AppCompatActivity {
             });
             renewShareAd();
 
-            AdView mainAd=(AdView)findViewById(R.id.adViewClass);
+            AdView mainAd=findViewById(R.id.adViewClass);
             AdRequest adRequest=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
             mainAd.loadAd(adRequest);
         }
