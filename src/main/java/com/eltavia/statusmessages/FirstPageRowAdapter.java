@@ -39,16 +39,16 @@ public class FirstPageRowAdapter extends ArrayAdapter<String> {
         LayoutInflater layoutInflater=LayoutInflater.from(getContext());
         View customview=layoutInflater.inflate(R.layout.custom_firstpage_row,parent,false);
         String singlename=getItem(position);
-        TextView textView=customview.findViewById(R.id.textView);
-        TextView textView2=customview.findViewById(R.id.viewnumbers);
-        TextView textView3=customview.findViewById(R.id.smalltextview);
+        TextView nameView=customview.findViewById(R.id.textView);
+        TextView numberView=customview.findViewById(R.id.viewnumbers);
+        TextView explainView=customview.findViewById(R.id.smalltextview);
         ImageView imageView=customview.findViewById(R.id.imageView);
-        textView.setText(singlename);
+        nameView.setText(singlename);
         // Lookups go by position, so the item array passed in must be no longer than explain and
         // images, or ArrayIndexOutOfBoundsException is thrown.
-        textView3.setText(explain[position]);
+        explainView.setText(explain[position]);
         imageView.setImageResource(images[position]);
-        textView2.setText("("+numbers[position]+")");
+        numberView.setText("("+numbers[position]+")");
 
         return customview;
     }
